@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server and Forge, not the game: only what the mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
