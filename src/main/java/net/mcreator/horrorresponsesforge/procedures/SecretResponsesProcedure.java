@@ -32,6 +32,8 @@ public class SecretResponsesProcedure {
      */
     @SubscribeEvent
     public static void onChat(ServerChatEvent event) {
+        HorrorResponsesForgeModVariables.WorldVariables.get(event.getPlayer().m_9236_()).playerMessage = event.getRawText();
+        HorrorResponsesForgeModVariables.WorldVariables.get(event.getPlayer().m_9236_()).username = event.getPlayer().m_5446_().getString();
         // The level comes from the player, so the reaction happens in whatever level the sender is
         // in when chatting. That player is also the entity every reaction is placed around.
         execute(event, event.getPlayer().m_9236_(), event.getPlayer());
@@ -174,8 +176,9 @@ public class SecretResponsesProcedure {
                         if (_mnsrv != null)
                             _mnsrv.m_6846_().m_240416_(Component.m_237113_("<Obfuscated> Consequences."), false);
                     }
-                    // The sound id is ("horror_responses_forge_" + ":") lower-cased, plus
-                    // "sounds", which gives "horror_responses_forge_:sounds". Lower-casing changes
+                    // The sound id is ("horror_responses_forge" + ":") lower-cased, plus
+                    // "sounds", which gives "horror_responses_forge:sounds", the id that
+                    // HorrorResponsesForgeModSounds registers. Lower-casing changes
                     // nothing because the prefix is already lower case. The same expression is
                     // repeated in every branch that plays this sound, so renaming it means editing
                     // each one.
@@ -190,7 +193,7 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             // Takes the same random offsets as the call above but goes through
@@ -200,7 +203,7 @@ public class SecretResponsesProcedure {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -219,13 +222,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -244,13 +247,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -374,13 +377,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -415,13 +418,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -440,13 +443,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -461,13 +464,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -481,13 +484,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -639,13 +642,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -665,13 +668,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -695,13 +698,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -721,13 +724,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     (SoundEvent) ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge_" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
