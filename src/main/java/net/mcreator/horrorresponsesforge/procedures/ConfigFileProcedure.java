@@ -80,10 +80,8 @@ public class ConfigFileProcedure {
 				// Pretty printing keeps one entry per line, which makes the file easier to edit by
 				// hand.
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter fileWriter = new FileWriter(messagesconfigfile);
+				try (FileWriter fileWriter = new FileWriter(messagesconfigfile)) {
 					fileWriter.write(mainGSONBuilderVariable.toJson(mainjsonobject));
-					fileWriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
