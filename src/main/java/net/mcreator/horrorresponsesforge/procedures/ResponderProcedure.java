@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -90,13 +89,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -115,13 +114,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -139,13 +138,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -163,13 +162,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -188,13 +187,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -209,13 +208,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -230,13 +229,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -250,13 +249,13 @@ public class ResponderProcedure {
                             level.m_5594_(null,
                                     new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         else
                             level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                     }
@@ -347,14 +346,14 @@ public class ResponderProcedure {
                     if (!level.m_5776_()) {
                         level.m_5594_(null,
                                 new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
                                 SoundSource.NEUTRAL, 100, 1);
                     } else {
                         level.m_7785_(
                                 entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                 entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
                                 SoundSource.NEUTRAL, 100, 1, false);
                     }
                 }
@@ -420,13 +419,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -443,13 +442,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -467,13 +466,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -487,14 +486,14 @@ else if (message.equals("was that you")) {
                 if (!level.m_5776_()) {
                     level.m_5594_(null,
                             new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
                             SoundSource.NEUTRAL, 100, 1);
                 } else {
                     level.m_7785_(
                             entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                             entity.m_20186_(),
                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")),
                             SoundSource.NEUTRAL, 100, 1, false);
                 }
             }
@@ -512,13 +511,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -540,13 +539,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -563,13 +562,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -582,13 +581,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -601,13 +600,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -620,13 +619,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -676,13 +675,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -699,13 +698,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -725,13 +724,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }
@@ -749,13 +748,13 @@ else if (message.equals("was that you")) {
                 level.m_5594_(null,
                         new BlockPos(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                 entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1);
             else
                 level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                         entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                         SoundSource.NEUTRAL, 100, 1, false);
         }

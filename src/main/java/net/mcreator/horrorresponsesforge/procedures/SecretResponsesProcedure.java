@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -192,7 +191,7 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
@@ -202,7 +201,7 @@ public class SecretResponsesProcedure {
                             // required false at queue time.
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -221,13 +220,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -246,13 +245,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -267,12 +266,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -283,12 +282,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -297,12 +296,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -311,12 +310,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -325,12 +324,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -339,12 +338,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -353,12 +352,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1, false);
                         }
                     }
@@ -376,13 +375,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -417,13 +416,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -442,13 +441,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -463,13 +462,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -483,13 +482,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -504,11 +503,11 @@ public class SecretResponsesProcedure {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -522,12 +521,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -536,12 +535,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -550,12 +549,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -564,12 +563,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -578,12 +577,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -592,12 +591,12 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100,
                                     1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.NEUTRAL, 100, 1,
                                     false);
                         }
                     }
@@ -641,13 +640,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -667,13 +666,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -697,13 +696,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
@@ -723,13 +722,13 @@ public class SecretResponsesProcedure {
                             _level.m_5594_(null,
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
