@@ -175,12 +175,9 @@ public class SecretResponsesProcedure {
                         if (_mnsrv != null)
                             _mnsrv.m_6846_().m_240416_(Component.m_237113_("<Obfuscated> Consequences."), false);
                     }
-                    // The sound id is ("horror_responses_forge" + ":") lower-cased, plus
-                    // "sounds", which gives "horror_responses_forge:sounds", the id that
-                    // HorrorResponsesForgeModSounds registers. Lower-casing changes
-                    // nothing because the prefix is already lower case. The same expression is
-                    // repeated in every branch that plays this sound, so renaming it means editing
-                    // each one.
+                    // The sound id "horror_responses_forge:sounds" is the one that
+                    // HorrorResponsesForgeModSounds registers. The same id is repeated in every
+                    // branch that plays this sound, so renaming it means editing each one.
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             // X and Z each get a separate draw from Mth.m_216271_ over -100 to
@@ -192,7 +189,7 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             // Takes the same random offsets as the call above but goes through
@@ -202,7 +199,7 @@ public class SecretResponsesProcedure {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -221,13 +218,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -246,13 +243,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -376,13 +373,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -417,13 +414,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -442,13 +439,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -463,13 +460,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -483,13 +480,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -641,13 +638,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -667,13 +664,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -697,13 +694,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
@@ -723,13 +720,13 @@ public class SecretResponsesProcedure {
                                     BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                             entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100)),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1);
                         } else {
                             _level.m_7785_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
                                     entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100),
                                     ForgeRegistries.SOUND_EVENTS
-                                            .getValue(new ResourceLocation(("horror_responses_forge" + ":").toLowerCase(java.util.Locale.ENGLISH) + "sounds")),
+                                            .getValue(new ResourceLocation("horror_responses_forge:sounds")),
                                     SoundSource.NEUTRAL, 100, 1, false);
                         }
                     }
