@@ -77,7 +77,7 @@ public class ResponderProcedure {
                     // still plays. The two steps are independent.
                     if (!world.m_5776_() && world.m_7654_() != null) {
                         world.m_7654_().m_6846_()
-                                .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Watching."),
+                                .m_240416_(Component.m_237113_("<Obfuscated> Watching."),
                                         false);
                     }
                     // Sound position: the entity's x and z each get their own m_216271_ offset
@@ -107,7 +107,7 @@ public class ResponderProcedure {
                 HorrorResponsesForgeMod.queueServerWork(100, () -> {
                     if (!world.m_5776_() && world.m_7654_() != null) {
                         world.m_7654_().m_6846_()
-                                .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + ">")), false);
+                                .m_240416_(Component.m_237113_("<Obfuscated>"), false);
                     }
                     if (world instanceof Level level) {
                         if (!level.m_5776_())
@@ -131,7 +131,7 @@ public class ResponderProcedure {
                 HorrorResponsesForgeMod.queueServerWork(100, () -> {
                     if (!world.m_5776_() && world.m_7654_() != null) {
                         world.m_7654_().m_6846_()
-                                .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Yes."), false);
+                                .m_240416_(Component.m_237113_("<Obfuscated> Yes."), false);
                     }
                     if (world instanceof Level level) {
                         if (!level.m_5776_())
@@ -155,7 +155,7 @@ public class ResponderProcedure {
                 HorrorResponsesForgeMod.queueServerWork(100, () -> {
                     if (!world.m_5776_() && world.m_7654_() != null) {
                         world.m_7654_().m_6846_()
-                                .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + ">")), false);
+                                .m_240416_(Component.m_237113_("<Obfuscated>"), false);
                         }
                     if (world instanceof Level level) {
                         if (!level.m_5776_())
@@ -179,7 +179,7 @@ public class ResponderProcedure {
                 HorrorResponsesForgeMod.queueServerWork(100, () -> {
                     if (!world.m_5776_() && world.m_7654_() != null) {
                         world.m_7654_().m_6846_()
-                                .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Soon."),
+                                .m_240416_(Component.m_237113_("<Obfuscated> Soon."),
                                         false);
                     }
                     if (world instanceof Level level) {
@@ -412,7 +412,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Consequences."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> Consequences."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -435,7 +435,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Consequences."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> Consequences."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -458,7 +458,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Leave."),
+                    .m_240416_(Component.m_237113_("<Obfuscated> Leave."),
                             false);
         }
         if (world instanceof Level level) {
@@ -504,7 +504,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Imagination."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> Imagination."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -555,7 +555,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "No more."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> No more."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -668,7 +668,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Here."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> Here."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -691,7 +691,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + ">")), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated>"), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
@@ -715,7 +715,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_().m_240416_(
-                Component.m_237113_((("<" + ("Obfuscated") + "> ") + entity.m_5446_().getString())),
+                Component.m_237113_("<Obfuscated> " + entity.m_5446_().getString()),
                 false
             );
         }
@@ -741,7 +741,7 @@ else if (message.equals("was that you")) {
     HorrorResponsesForgeMod.queueServerWork(100, () -> {
         if (!world.m_5776_() && world.m_7654_() != null) {
             world.m_7654_().m_6846_()
-                    .m_240416_(Component.m_237113_((("<" + ("Obfuscated")) + "> ") + "Can't."), false);
+                    .m_240416_(Component.m_237113_("<Obfuscated> Can't."), false);
         }
         if (world instanceof Level level) {
             if (!level.m_5776_())
