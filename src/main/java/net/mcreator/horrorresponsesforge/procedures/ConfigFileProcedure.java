@@ -14,7 +14,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * Registered on the mod event bus so that common setup triggers the config check once during
@@ -34,9 +33,7 @@ public class ConfigFileProcedure {
 
 	private static void execute(@Nullable Event event) {
 		JsonObject mainjsonobject = new JsonObject();
-		File messageconfigfile = new File("");
 		{
-			messageconfigfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "horrormessagesconfig.json");
 			// A relative path, so it resolves against the process working directory.
 			File messagesconfigfile = new File("config/horrormessagesconfig.json");
 			// Defaults are written only when the file is missing, so an existing file and any user
