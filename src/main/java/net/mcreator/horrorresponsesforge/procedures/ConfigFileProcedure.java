@@ -76,9 +76,9 @@ public class ConfigFileProcedure {
 				mainjsonobject.addProperty("message10", "More.");
 				// Pretty printing keeps one entry per line, which makes the file easier to edit by
 				// hand.
-				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+				Gson gson = new GsonBuilder().setPrettyPrinting().create();
 				try (FileWriter fileWriter = new FileWriter(messagesconfigfile)) {
-					fileWriter.write(mainGSONBuilderVariable.toJson(mainjsonobject));
+					fileWriter.write(gson.toJson(mainjsonobject));
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
